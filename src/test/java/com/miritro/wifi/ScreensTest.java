@@ -48,7 +48,7 @@ public class ScreensTest {
 		for (int n = 0; n <= last; n++) {
 			Object[] screen = SCREENS[n];
 			assertEquals(((Class<?>) screen[0]).getName(), intent.getComponent().getClassName());
-			Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+			Activity activity = Robolectric.buildActivity(((Class<?>) screen[0]).asSubclass(Activity.class), intent).setup().get();
 			assertEquals(screen[1], ((TextView) activity.findViewById(R.id.text_question)).getText().toString());
 			assertEquals(screen[2], ((Button) activity.findViewById(R.id.button1)).getText().toString());
 			assertEquals(screen[3], ((Button) activity.findViewById(R.id.button2)).getText().toString());
