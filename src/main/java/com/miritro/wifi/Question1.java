@@ -52,6 +52,10 @@ public class Question1 extends Activity  {
 	              }
 	          }
 	      });
+		// the ad may have loaded before the tap, when the listener above was not yet set
+		if (interstitialAds.isLoaded()) {
+			interstitialAds.show();
+		}
 		
 		Intent i = new Intent(this, Question2.class);
 		startActivity(i);

@@ -55,6 +55,10 @@ public class Question3 extends Activity {
 	              }
 	          }
 	      });
+		// the ad may have loaded before the tap, when the listener above was not yet set
+		if (interstitialAds.isLoaded()) {
+			interstitialAds.show();
+		}
 		
 		Intent i = new Intent(this, Question4.class);
 		startActivity(i);

@@ -54,6 +54,10 @@ public class Question5 extends Activity {
 	              }
 	          }
 	      });
+		// the ad may have loaded before the tap, when the listener above was not yet set
+		if (interstitialAds.isLoaded()) {
+			interstitialAds.show();
+		}
 		
 		Intent i = new Intent(this, MainActivity.class);
 		startActivity(i);

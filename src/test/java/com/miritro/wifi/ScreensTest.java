@@ -10,6 +10,7 @@ import android.content.pm.ResolveInfo;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.InterstitialAd;
 import com.hackwhatsapp.pranks.R;
 
 import org.junit.Test;
@@ -17,6 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -38,6 +42,20 @@ public class ScreensTest {
 	@Test public void question5LeadsBackToStart() throws Exception { walkTo(5, R.id.button1); }
 
 	@Test public void secondButtonLeadsOnToo() throws Exception { walkTo(1, R.id.button2); }
+
+	/** An interstitial that finished loading before the tap: Question1, 3 and 5 each show it. */
+	@Test @Config(shadows = LoadedInterstitial.class, instrumentedPackages = "com.google.android.gms.ads")
+	public void loadedInterstitialShowsOnTap() throws Exception {
+		walkTo(5, R.id.button1);
+		assertEquals(3, LoadedInterstitial.shown);
+	}
+
+	@Implements(InterstitialAd.class)
+	public static class LoadedInterstitial {
+		static int shown;
+		@Implementation protected boolean isLoaded() { return true; }
+		@Implementation protected void show() { shown++; }
+	}
 
 	/** Starts the app from its launcher intent, clicks on through the screens up to the given one, and there clicks the given button. */
 	private static void walkTo(int last, int button) throws Exception {
