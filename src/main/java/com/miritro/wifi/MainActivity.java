@@ -18,17 +18,17 @@ public class MainActivity extends Activity {
 		setContentView(R.layout.activity_question);
 
 		//admob code
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 		// Initiate a generic request to load it with an ad
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 
 		//Set Text
-		TextView text_question = (TextView)findViewById(R.id.text_question);
+		TextView text_question = findViewById(R.id.text_question);
 		text_question.setText("press start to begin the hack");
-		Button btn1 = (Button)findViewById(R.id.button1);
+		Button btn1 = findViewById(R.id.button1);
 		btn1.setText("start");
-		Button btn2 = (Button)findViewById(R.id.button2);
+		Button btn2 = findViewById(R.id.button2);
 		btn2.setText("go");
 	}
 

@@ -21,7 +21,7 @@ public class Question1 extends Activity  {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_question);
 		//admob code
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 	     // Initiate a generic request to load it with an ad
 	     AdRequest adRequest = new AdRequest.Builder().build();
 	     adView.loadAd(adRequest);
@@ -35,11 +35,11 @@ public class Question1 extends Activity  {
 	     interstitialAds.loadAd(adRequest1);
 		               
 		//set text
-	    	TextView text_question = (TextView)findViewById(R.id.text_question);
+	    	TextView text_question = findViewById(R.id.text_question);
 	    	text_question.setText("do you want hack whatsapp");
-	    	Button btn1 = (Button)findViewById(R.id.button1);
+	    	Button btn1 = findViewById(R.id.button1);
 	    	btn1.setText("Yes");
-	    	Button btn2 = (Button)findViewById(R.id.button2);
+	    	Button btn2 = findViewById(R.id.button2);
 	    	btn2.setText("No");	
 	}
 	
